@@ -65,7 +65,7 @@ public class ExampleTest {
         public int getExecCount() { return execCount; }
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void taskPublishesUntilComplete() {
         List<String> published = new ArrayList<>();
         IProducer producer = (groupId, data) -> {
